@@ -38,7 +38,7 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         // The SDKs are initialised before the ad is requested. The ad load does not wait for the
         // init callback.
-        Chs();
+        initSdks();
         doInit();
 
     }
@@ -60,7 +60,7 @@ public class SplashActivity extends Activity {
 
     }
 
-    public void Chs() {
+    public void initSdks() {
         VivoUnionSDK.initSdk(this, "YOUR_VIVO_UNION_APP_ID", false);
         Log.e("TAG", "初始化成功: " );
         //初始化VivoAd
