@@ -11,10 +11,10 @@ public class Contents {
      */
     public static final String APP_ID = "YOUR_APP_ID";
     public static final String Media_ID = "YOUR_MEDIA_ID";
-    public static final String jilin_ID = "YOUR_REWARD_VIDEO_ID";
+    public static final String REWARD_VIDEO_ID = "YOUR_REWARD_VIDEO_ID";
     public static final String banner_ID = "YOUR_BANNER_ID";
     public static final String native_ID = "YOUR_NATIVE_ID";
     public static final String nativeicon_ID = "YOUR_NATIVE_ICON_ID";
     public static final String SPLASH_ID = "YOUR_SPLASH_ID";
-    public static final String youmeng = "YOUR_UMENG_APP_KEY";
+    public static final String UMENG_APP_KEY = "YOUR_UMENG_APP_KEY";
 }
